@@ -106,7 +106,7 @@ public abstract class DelayedTask implements Runnable, Comparable, HeapNode {
             return;
         }
         // Giving a heap to a closed task throws.
-        Checks.fail("Failed requirement.");
+        TransportComponentFactory.fail("Failed requirement.");
     }
 
     @Override

@@ -1,0 +1,7 @@
+/*
+ * The call flags of a farm state.
+ */
+package unnamed;
+
+public class CallFlags {
+}

@@ -1,0 +1,8 @@
+/*
+ * A content that emits itself into a composer.
+ */
+package unnamed;
+
+public interface Callback {
+    void invoke(vr composer);
+}

@@ -1,0 +1,7 @@
+/*
+ * The environment a render pass runs in.
+ */
+package unnamed;
+
+public interface Environment {
+}

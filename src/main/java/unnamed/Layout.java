@@ -1,0 +1,7 @@
+/*
+ * The layout a render pass draws.
+ */
+package unnamed;
+
+public interface Layout {
+}

@@ -1,0 +1,7 @@
+/*
+ * The base of measure steps.
+ */
+package unnamed;
+
+public interface MeasureBase {
+}

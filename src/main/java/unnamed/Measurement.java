@@ -1,0 +1,7 @@
+/*
+ * What a measure step gives.
+ */
+package unnamed;
+
+public interface Measurement {
+}

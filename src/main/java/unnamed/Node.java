@@ -1,0 +1,7 @@
+/*
+ * A modifier node.
+ */
+package unnamed;
+
+public class Node {
+}

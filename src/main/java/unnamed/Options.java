@@ -1,0 +1,7 @@
+/*
+ * The options of a render pass.
+ */
+package unnamed;
+
+public interface Options {
+}

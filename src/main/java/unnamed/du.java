@@ -1,0 +1,7 @@
+/*
+ * The completion that a suspend step hands on.
+ */
+package unnamed;
+
+public interface du {
+}

@@ -1,0 +1,7 @@
+/*
+ * The constraints a measure step takes.
+ */
+package unnamed;
+
+public interface m52 {
+}

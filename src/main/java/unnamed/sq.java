@@ -1,0 +1,7 @@
+/*
+ * A text style.
+ */
+package unnamed;
+
+public interface sq {
+}

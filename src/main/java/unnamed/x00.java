@@ -1,0 +1,7 @@
+/*
+ * A modifier.
+ */
+package unnamed;
+
+public interface x00 {
+}
