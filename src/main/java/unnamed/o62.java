@@ -8,9 +8,4 @@ public final class o62 {
 
     private o62() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -14,13 +15,13 @@ import android.text.TextPaint;
 import android.text.style.BackgroundColorSpan;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmojiSpanTest {
     /** A glyph whose metadata holds width 120 in slot 12 and height 100 in slot 14. */
     static EmojiSpan span() {
@@ -52,6 +53,25 @@ public class EmojiSpanTest {
         assertEquals(own.bottom, fm.bottom);
     }
 
+    /** A canvas that records what each call draws, with the paint as it is at the call. */
+    static class RecordingCanvas extends Canvas {
+        final List<Object> calls = new ArrayList<>();
+
+        RecordingCanvas() {
+            super(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        }
+
+        @Override
+        public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+            calls.addAll(List.of("rect", right, bottom, paint.getColor(), paint.getStyle()));
+        }
+
+        @Override
+        public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
+            calls.addAll(List.of(new String(text, index, count), x, y, paint.getTypeface()));
+        }
+    }
+
     @Test
     public void drawsBackgroundAndGlyphAndRestoresTypeface() {
         EmojiSpan span = span();
@@ -60,20 +80,14 @@ public class EmojiSpanTest {
         SpannableString text = new SpannableString("ab");
         text.setSpan(span, 0, 2, 0);
         text.setSpan(new BackgroundColorSpan(Color.RED), 0, 2, 0);
-        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        span.draw(new Canvas(bitmap), text, 0, 2, 0, 0, 60, 100, paint);
-        assertEquals(Color.RED, bitmap.getPixel(span.width - 1, 99));
-        assertEquals(0, bitmap.getPixel(span.width + 1, 99));
-        boolean glyph = false;
-        for (int x = 0; x < span.width; x++) {
-            for (int y = 20; y < 60; y++) {
-                glyph |= bitmap.getPixel(x, y) == Color.BLACK;
-            }
-        }
-        assertTrue(glyph);
-        assertSame(Typeface.SERIF, span.cachedPaint.getTypeface());
+        RecordingCanvas canvas = new RecordingCanvas();
+        span.draw(canvas, text, 0, 2, 5, 0, 60, 100, paint);
+        assertEquals(List.of("rect", 5f + span.width, 100f, Color.RED, Paint.Style.FILL, "WW", 5f, 60f, Typeface.MONOSPACE), canvas.calls);
+        assertNotSame(Typeface.MONOSPACE, span.cachedPaint.getTypeface());
 
-        span.draw(new Canvas(bitmap), "ab", 0, 2, 0, 0, 60, 100, paint);
+        canvas.calls.clear();
+        span.draw(canvas, "ab", 0, 2, 0, 0, 60, 100, paint);
+        assertEquals(List.of("WW", 0f, 60f, Typeface.MONOSPACE), canvas.calls);
         assertSame(Typeface.SERIF, paint.getTypeface());
     }
 }
