@@ -7,8 +7,8 @@ package unnamed;
 final class ActionNodeElement extends NodeElement {
     public final ce0 action;
 
-    public ActionNodeElement(ce0 function1) {
-        this.action = function1;
+    public ActionNodeElement(ce0 action) {
+        this.action = action;
     }
 
     @Override

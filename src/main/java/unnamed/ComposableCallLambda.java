@@ -7,16 +7,16 @@ package unnamed;
 
 public final class ComposableCallLambda implements ge0 {
     public final int variant;
-    public final String $title;
-    public final String $action;
+    public final String title;
+    public final String action;
 
     /**
      * The first int is not stored; only the second one picks the variant.
      */
-    public ComposableCallLambda(int i, int i2, String str, String str2) {
-        this.variant = i2;
-        this.$title = str;
-        this.$action = str2;
+    public ComposableCallLambda(int i, int variant, String title, String action) {
+        this.variant = variant;
+        this.title = title;
+        this.action = action;
     }
 
     @Override
@@ -24,20 +24,20 @@ public final class ComposableCallLambda implements ge0 {
         vr composer = (vr) p1;
         switch (this.variant) {
             case 0: {
-                BalanceScreens.labelRow(this.$title, this.$action, composer, RecomposeUtils.updateChangedFlags(1));
+                BalanceScreens.labelRow(this.title, this.action, composer, RecomposeUtils.updateChangedFlags(1));
                 return o62.a;
             }
             case 1: {
-                ScreenPanels.renderPanel(this.$title, this.$action, composer, RecomposeUtils.updateChangedFlags(1));
+                ScreenPanels.renderPanel(this.title, this.action, composer, RecomposeUtils.updateChangedFlags(1));
                 return o62.a;
             }
             case 2: {
-                ScreenPanels.renderPanelAlt(this.$title, this.$action, composer, RecomposeUtils.updateChangedFlags(1));
+                ScreenPanels.renderPanelAlt(this.title, this.action, composer, RecomposeUtils.updateChangedFlags(1));
                 return o62.a;
             }
             default: {
                 // Any variant above 2 renders the extra screen.
-                ScreenExtras.renderExtra(this.$title, this.$action, composer, RecomposeUtils.updateChangedFlags(1));
+                ScreenExtras.renderExtra(this.title, this.action, composer, RecomposeUtils.updateChangedFlags(1));
                 return o62.a;
             }
         }

@@ -8,8 +8,8 @@ package unnamed;
 public final class CompositionRenderer extends RenderPass {
     public static final CompositionRenderer INSTANCE = new CompositionRenderer(0, 2, 1);
 
-    public CompositionRenderer(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public CompositionRenderer(int first, int second, int third) {
+        super(first, second, third);
     }
 
     @Override

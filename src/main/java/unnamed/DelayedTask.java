@@ -18,8 +18,8 @@ public abstract class DelayedTask implements Runnable, Comparable, HeapNode {
      */
     public int index;
 
-    public DelayedTask(long j) {
-        this.nanoTime = j;
+    public DelayedTask(long nanoTime) {
+        this.nanoTime = nanoTime;
         this.index = -1;
     }
 
@@ -30,14 +30,14 @@ public abstract class DelayedTask implements Runnable, Comparable, HeapNode {
             Object heap = this._heap;
             u40 closed = DelayedMarkers.CLOSED;
             if (heap != closed) {
-                HeapBase segments = heap instanceof DelayedHeap ? (DelayedHeap) heap : null;
-                if (segments != null) {
-                    synchronized (segments) {
+                HeapBase owner = heap instanceof DelayedHeap ? (DelayedHeap) heap : null;
+                if (owner != null) {
+                    synchronized (owner) {
                         Object current = this._heap;
                         // Checks again under the heap lock that a heap is still set before
                         // removing at index.
                         if ((current instanceof HeapBase ? (HeapBase) current : null) != null) {
-                            segments.removeAt(this.index);
+                            owner.removeAt(this.index);
                         }
                     }
                 }

@@ -28,9 +28,9 @@ public final class EmojiSpan extends ReplacementSpan {
      */
     public short width = -1;
 
-    public EmojiSpan(v52 rasterizer2) {
-        wm0.Z(rasterizer2, "rasterizer cannot be null");
-        this.rasterizer = rasterizer2;
+    public EmojiSpan(v52 rasterizer) {
+        wm0.Z(rasterizer, "rasterizer cannot be null");
+        this.rasterizer = rasterizer;
     }
 
     @Override

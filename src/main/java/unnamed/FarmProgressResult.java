@@ -15,17 +15,17 @@ public final class FarmProgressResult {
     public final List queues;
     public final ShieldStatus shield;
 
-    public FarmProgressResult(boolean ok2, List marches2, List queues2, ShieldStatus shield2, String str) {
-        this.ok = ok2;
-        this.marches = marches2;
-        this.queues = queues2;
-        this.shield = shield2;
-        this.message = str;
+    public FarmProgressResult(boolean ok, List marches, List queues, ShieldStatus shield, String message) {
+        this.ok = ok;
+        this.marches = marches;
+        this.queues = queues;
+        this.shield = shield;
+        this.message = message;
     }
 
-    public FarmProgressResult(String str, int i) {
+    public FarmProgressResult(String message, int defaults) {
         // ("x", 0) keeps "x" as the message, while ("x", 16) gives "".
-        this(false, EmptyItems.INSTANCE, EmptyItems.INSTANCE, new ShieldStatus("", "", ""), (i & 16) != 0 ? "" : str);
+        this(false, EmptyItems.INSTANCE, EmptyItems.INSTANCE, new ShieldStatus("", "", ""), (defaults & 16) != 0 ? "" : message);
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class FarmProgressResult {
         if (!(other instanceof FarmProgressResult)) {
             return false;
         }
-        FarmProgressResult farmProgressResult = (FarmProgressResult) other;
-        return this.ok == farmProgressResult.ok && wm0.O(this.marches, farmProgressResult.marches) && wm0.O(this.queues, farmProgressResult.queues) && wm0.O(this.shield, farmProgressResult.shield) && wm0.O(this.message, farmProgressResult.message);
+        FarmProgressResult that = (FarmProgressResult) other;
+        return this.ok == that.ok && wm0.O(this.marches, that.marches) && wm0.O(this.queues, that.queues) && wm0.O(this.shield, that.shield) && wm0.O(this.message, that.message);
     }
 
     @Override

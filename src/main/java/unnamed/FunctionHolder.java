@@ -7,7 +7,7 @@ public abstract class FunctionHolder {
 
     public final ge0 function;
 
-    public FunctionHolder(ge0 function2) {
-        this.function = function2;
+    public FunctionHolder(ge0 function) {
+        this.function = function;
     }
 }

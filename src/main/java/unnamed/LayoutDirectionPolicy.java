@@ -7,17 +7,17 @@ package unnamed;
 import java.util.List;
 
 public final class LayoutDirectionPolicy implements rx0 {
-    public final sc1 $root;
-    public final op0 $layoutDirection;
+    public final sc1 root;
+    public final op0 layoutDirection;
 
-    public LayoutDirectionPolicy(sc1 owner, op0 layoutDirection) {
-        this.$root = owner;
-        this.$layoutDirection = layoutDirection;
+    public LayoutDirectionPolicy(sc1 root, op0 layoutDirection) {
+        this.root = root;
+        this.layoutDirection = layoutDirection;
     }
 
     @Override
-    public final sx0 g(MeasureElement measureElement, List list, long j) {
-        this.$root.setParentLayoutDirection(this.$layoutDirection);
+    public final sx0 g(MeasureElement measureElement, List measurables, long constraints) {
+        this.root.setParentLayoutDirection(this.layoutDirection);
         PlacementCallbacks placement = PlacementCallbacks.EMPTY;
         return measureElement.createResult(0, 0, MapUtils.EMPTY, placement);
     }

@@ -5,19 +5,19 @@
 package unnamed;
 
 public final class RecomposeWrapper extends hp0 implements ge0 {
-    public final Callback $content;
-    public final x00 $modifier;
-    public final sq $style3;
-    public final int $style;
-    public final int $style2;
+    public final Callback content;
+    public final x00 modifier;
+    public final sq style;
+    public final int changed;
+    public final int defaults;
 
-    public RecomposeWrapper(Callback callback, x00 modifier, sq textStyle, int i, int i2) {
+    public RecomposeWrapper(Callback content, x00 modifier, sq style, int changed, int defaults) {
         super(2);
-        this.$content = callback;
-        this.$modifier = modifier;
-        this.$style3 = textStyle;
-        this.$style = i;
-        this.$style2 = i2;
+        this.content = content;
+        this.modifier = modifier;
+        this.style = style;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class RecomposeWrapper extends hp0 implements ge0 {
         ((Number) p2).intValue();
         // Sets the low bit of the captured flags before updating them, so 4 becomes 5; the second
         // flag value is passed on unchanged.
-        int changed = RecomposeUtils.updateChangedFlags(this.$style | 1);
-        tl0.a(this.$content, this.$modifier, this.$style3, composer, changed, this.$style2);
+        int changed = RecomposeUtils.updateChangedFlags(this.changed | 1);
+        tl0.a(this.content, this.modifier, this.style, composer, changed, this.defaults);
         return o62.a;
     }
 }

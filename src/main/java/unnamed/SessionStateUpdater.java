@@ -16,9 +16,9 @@ public final class SessionStateUpdater implements ce0 {
 
     public final SessionOwner owner;
 
-    public SessionStateUpdater(SessionOwner sessionOwner, int i) {
-        this.variant = i;
-        this.owner = sessionOwner;
+    public SessionStateUpdater(SessionOwner owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class TransitionDispatcher extends hp0 implements ce0 {
     public final int variant;
     public final xa1 target;
 
-    public TransitionDispatcher(xa1 transition, int i) {
+    public TransitionDispatcher(xa1 target, int variant) {
         super(1);
-        this.variant = i;
-        this.target = transition;
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
