@@ -17,9 +17,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ApiClient implements ApiService {
-    public static final ApiClient INSTANCE = new ApiClient();
-
+public final class ApiClient {
     public static ApiResponse request(String method, String path, JSONObject body, String token) throws IOException {
         String base = System.getProperty("api.base.url", "http://localhost:8080");
         HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();

@@ -36,7 +36,7 @@ public abstract class DelayedTask implements Runnable, Comparable, HeapNode {
                         Object current = this._heap;
                         // Checks again under the heap lock that a heap is still set before
                         // removing at index.
-                        if ((current instanceof HeapBase ? (HeapBase) current : null) != null) {
+                        if (current instanceof HeapBase) {
                             owner.removeAt(this.index);
                         }
                     }

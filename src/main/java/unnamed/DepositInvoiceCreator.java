@@ -73,7 +73,6 @@ public final class DepositInvoiceCreator extends xx1 implements ge0 {
                         return new PaymentResult(false, null, null, 0.0d, null, null, "bad_amount", 1982);
                     }
                     JSONObject body = new JSONObject().put("amount", this.amount);
-                    ApiService client = ApiClient.INSTANCE;
                     ApiResponse response = ApiClient.request("POST", "/api/paypal-transfer/create-wallet", body, this.token);
                     String message = response.message;
                     JSONObject json = response.json;
@@ -110,7 +109,6 @@ public final class DepositInvoiceCreator extends xx1 implements ge0 {
                         return new PaymentResult(false, null, null, 0.0d, null, null, "bad_amount", 1982);
                     }
                     JSONObject body2 = new JSONObject().put("amount", this.amount);
-                    ApiService client2 = ApiClient.INSTANCE;
                     ApiResponse response2 = ApiClient.request("POST", "/api/cryptobot/create-usd-invoice", body2, this.token);
                     String message2 = response2.message;
                     JSONObject json2 = response2.json;

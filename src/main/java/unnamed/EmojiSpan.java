@@ -77,12 +77,12 @@ public final class EmojiSpan extends ReplacementSpan {
         Paint drawPaint = textPaint != null ? textPaint : paint;
         v52 glyph = this.rasterizer;
         GlyphRepository repository = glyph.repository;
-        Typeface emojiTypeface = (Typeface) repository.typeface;
+        Typeface emojiTypeface = repository.typeface;
         Typeface previousTypeface = drawPaint.getTypeface();
         drawPaint.setTypeface(emojiTypeface);
         // Each glyph takes two chars in the repository array, so index 3 starts at char 6.
         int charIndex = glyph.index * 2;
-        canvas.drawText((char[]) repository.chars, charIndex, 2, x, baseline, drawPaint);
+        canvas.drawText(repository.chars, charIndex, 2, x, baseline, drawPaint);
         // Puts back the typeface that was set before the glyph was drawn.
         drawPaint.setTypeface(previousTypeface);
     }
@@ -107,7 +107,7 @@ public final class EmojiSpan extends ReplacementSpan {
         GlyphTable widthTable = glyph.getMetadata();
         int widthOffset = widthTable.offset(12);
         // Width is the short at slot 12 times the scale, cut to a short; 120 times 0.5 gives 60.
-        short size = this.width = (short) (int) ((widthOffset != 0 ? widthTable.buffer.getShort(widthOffset + widthTable.position) : (short) 0) * this.scale);
+        short size = this.width = (short) ((widthOffset != 0 ? widthTable.buffer.getShort(widthOffset + widthTable.position) : (short) 0) * this.scale);
         // Copies the paint's own metrics, so the line keeps the text's height and not the glyph's.
         if (fm != null) {
             fm.ascent = metrics.ascent;

@@ -36,8 +36,8 @@ public final class FarmProgressResult {
         if (!(other instanceof FarmProgressResult)) {
             return false;
         }
-        FarmProgressResult that = (FarmProgressResult) other;
-        return this.ok == that.ok && wm0.O(this.marches, that.marches) && wm0.O(this.queues, that.queues) && wm0.O(this.shield, that.shield) && wm0.O(this.message, that.message);
+        FarmProgressResult farmProgressResult = (FarmProgressResult) other;
+        return this.ok == farmProgressResult.ok && wm0.O(this.marches, farmProgressResult.marches) && wm0.O(this.queues, farmProgressResult.queues) && wm0.O(this.shield, farmProgressResult.shield) && wm0.O(this.message, farmProgressResult.message);
     }
 
     @Override
@@ -49,20 +49,15 @@ public final class FarmProgressResult {
 
     @Override
     public final String toString() {
-        boolean z = this.ok;
-        List list = this.marches;
-        List list2 = this.queues;
-        ShieldStatus shieldStatus = this.shield;
-        String str = this.message;
         StringBuilder sb = new StringBuilder("FarmProgressResult(ok=");
-        sb.append(z);
+        sb.append(this.ok);
         sb.append(", marches=");
-        sb.append(list);
+        sb.append(this.marches);
         sb.append(", queues=");
-        sb.append(list2);
+        sb.append(this.queues);
         sb.append(", shield=");
-        sb.append(shieldStatus);
+        sb.append(this.shield);
         sb.append(", message=");
-        return ComposeUtils.appendTail(sb, str, ")");
+        return ComposeUtils.appendTail(sb, this.message, ")");
     }
 }

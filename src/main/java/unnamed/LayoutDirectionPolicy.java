@@ -18,7 +18,6 @@ public final class LayoutDirectionPolicy implements rx0 {
     @Override
     public final sx0 g(MeasureElement measureElement, List measurables, long constraints) {
         this.root.setParentLayoutDirection(this.layoutDirection);
-        PlacementCallbacks placement = PlacementCallbacks.EMPTY;
-        return measureElement.createResult(0, 0, MapUtils.EMPTY, placement);
+        return measureElement.createResult(0, 0, MapUtils.EMPTY, PlacementCallbacks.EMPTY);
     }
 }

@@ -1,7 +1,0 @@
-/*
- * The type of the backend's API client.
- */
-package unnamed;
-
-public interface ApiService {
-}
