@@ -4,14 +4,14 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class wm0 {
     public static boolean O(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
     }
 
     public static void Z(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
+        Objects.requireNonNull(value, message);
     }
 }
